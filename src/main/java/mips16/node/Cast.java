@@ -1,0 +1,9 @@
+package mips16.node;
+
+/**
+ * Converts or checks an object and returns the result to use.
+ */
+public interface Cast
+{
+    Object cast(Object o);
+}
