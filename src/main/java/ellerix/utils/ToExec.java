@@ -29,9 +29,9 @@ public class ToExec implements Closeable, Finals {
 
     try {
       destination.mkdirs();
-      instr = new FilePrinter(destination.getPath() + "\\instructions.mipsp");
+      instr = new FilePrinter(new File(destination, "instructions.mipsp").getPath());
       // Data memory gets 16384 words; instructions keep the default 8192.
-      data = new FilePrinter(destination.getPath() + "\\data.mipsp", 16 * 1024);
+      data = new FilePrinter(new File(destination, "data.mipsp").getPath(), 16 * 1024);
     } catch (FileNotFoundException ex) {
       System.err.println("File Not Found.");
     }
