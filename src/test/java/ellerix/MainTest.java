@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -74,14 +73,6 @@ class MainTest
         return words.subList(1, words.size() - 6);
     }
 
-    private static List<Integer> list(int... values)
-    {
-        List<Integer> l = new ArrayList<>();
-        for (int v : values)
-            l.add(v);
-        return l;
-    }
-
     @Test
     void assemblesEveryInstructionAndTheDataIntoEXE() throws Exception
     {
@@ -107,7 +98,7 @@ class MainTest
         assertEquals(0, assemble(source));
         assertEquals("Process Completed", out.trim());
 
-        List<Integer> expected = list(NOP,
+        List<Integer> expected = List.of(NOP,
                 12831, // li: opcode 3, rd 1, rs 0, imm 31
                 12927, // addi: opcode 3, rd 1, rs 1, imm -1 in six bits
                 1112, // add: function 0, rd 2, rs 1, rt 3
@@ -165,7 +156,7 @@ class MainTest
     @Test
     void readsNumberFormsWithinSevenBits() throws Exception
     {
-        assertEquals(list(12810, 12815, 12831, 12859),
+        assertEquals(List.of(12810, 12815, 12831, 12859),
                 program("li $t1, 10\nli $t1, 017\nli $t1, 0x1F\nli $t1, --5\n"));
 
         assemble(HEADER + "li $t1, -65\nli $t1, 08\nli $t0, 1\n");
@@ -180,13 +171,13 @@ class MainTest
     {
         assemble(HEADER + "nop\n.data\nd: .word 63, 64, -64, -65\n");
         assertEquals("", err);
-        assertEquals(list(63, 65472), words(dir.resolve("EXE").resolve("data.mipsp")));
+        assertEquals(List.of(63, 65472), words(dir.resolve("EXE").resolve("data.mipsp")));
     }
 
     @Test
     void encodesBranchAndJumpOffsetsFromLabelsBeforeAndAfter() throws Exception
     {
-        assertEquals(list(0xF000 | 1, 16384 | 2 << 6 | 61, NOP, NOP, 0xF000 | 4090),
+        assertEquals(List.of(0xF000 | 1, 16384 | 2 << 6 | 61, NOP, NOP, 0xF000 | 4090),
                 program("j ahead\nback: beq $2, back\nnop\nahead: nop\nj main\n"));
     }
 
