@@ -188,9 +188,8 @@ public class DFS extends DepthFirstAdapter implements Finals
         int t = 0;
         for (Object i: node.getNumber())
         {
-            t = getNumber((ANumber) i);
-            // Out-of-range values are dropped without an error report, unlike operands read
-            // through getNum.
+            t = getNum((ANumber) i);
+            // Out-of-range values are reported like any operand, so nothing is written.
             if (t != Integer.MIN_VALUE) Pools.addData(t);
         }
     }

@@ -167,11 +167,17 @@ class MainTest
     }
 
     @Test
-    void dropsDataOutOfRangeWithoutAnError() throws Exception
+    void keepsDataWithinSevenBitsAndReportsTheRest() throws Exception
     {
-        assemble(HEADER + "nop\n.data\nd: .word 63, 64, -64, -65\n");
+        assemble(HEADER + "nop\n.data\nd: .word 63, -64\n");
         assertEquals("", err);
         assertEquals(List.of(63, 65472), words(dir.resolve("EXE").resolve("data.mipsp")));
+
+        assemble(HEADER + "nop\n.data\nd: .word 1, 100, -65\n");
+        assertTrue(err.contains("[6,13]: Invalid Value: -2147483648"), err);
+        assertTrue(err.contains("[6,19]: Invalid Value: -2147483648"), err);
+        assertTrue(err.endsWith("2 errors found." + System.lineSeparator()), err);
+        assertFalse(Files.exists(dir.resolve("EXE(0)")));
     }
 
     @Test
