@@ -77,9 +77,13 @@ public class Main implements Finals
             throw new RuntimeException(ex);
         }
         // Lexer and parser errors propagate as exceptions before the tree is walked.
-        s = new Parser(new Lexer(new PushbackReader(fileRead, 1024))).parse();
-        
-        wasOK = readText(s);
+        try {
+            s = new Parser(new Lexer(new PushbackReader(fileRead, 1024))).parse();
+            
+            wasOK = readText(s);
+        } finally {
+            fileRead.close();
+        }
         // Nothing is written unless the walk reported no errors. This keeps commands built with -1
         // registers out of the output.
         if (wasOK)
