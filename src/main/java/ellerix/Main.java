@@ -85,7 +85,7 @@ public class Main implements Finals
             fileRead.close();
         }
         // Nothing is written unless the walk reported no errors. This keeps commands built with -1
-        // registers out of the output.
+        // registers out of the output, and the run then fails with status 1.
         if (wasOK)
         {
             String p = fi.getParent();
@@ -108,6 +108,8 @@ public class Main implements Finals
             e.close();
             System.out.println("Process Completed");
         }
+        else
+            System.exit(1);
         
     }
 

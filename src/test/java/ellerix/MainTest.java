@@ -127,7 +127,8 @@ class MainTest
     @Test
     void reportsCheckedMistakesAndWritesNothing() throws Exception
     {
-        assemble(HEADER + "\tadd $t7, $t1, $t2\n    sub $t1, $8, $t2\n  addi $t1, $t1, 64\n");
+        assertEquals(1, assemble(HEADER
+                + "\tadd $t7, $t1, $t2\n    sub $t1, $8, $t2\n  addi $t1, $t1, 64\n"));
         String n = System.lineSeparator();
         assertEquals("[4,8]: Invalid Value :7" + n + "\tadd $t7, $t1, $t2" + n + "\t      ^" + n + n
                 + "[5,15]: Invalid Value :8" + n + "    sub $t1, $8, $t2" + n + "              ^" + n + n
