@@ -34,6 +34,7 @@ public class ToExec implements Closeable, Finals {
       data = new FilePrinter(new File(destination, "data.mipsp").getPath(), 16 * 1024);
     } catch (FileNotFoundException ex) {
       System.err.println("File Not Found.");
+      throw new RuntimeException("File Not Found.", ex);
     }
   }
 
