@@ -50,7 +50,7 @@ public class FilePrinter implements Closeable {
   @Override
   public void close() {
     // Unwritten addresses up to depth-1 are filled with the default value in a single range entry.
-    if (counter < depth - 1) {
+    if (counter < depth) {
       out.println("[" + counter + ".." + (depth - 1) + "] : " + defaultValue + ";");
     }
     out.println("END;");
