@@ -21,6 +21,9 @@ public class BEQ implements Command {
   public int getValue() {
     // Offset counts from this instruction's recorded position plus 3; e.g. label 10 at address 5
     // gives 2.
+    if (!Pools.labels().containsKey(jump)) {
+      throw new RuntimeException("Label not found: " + jump);
+    }
     int ret = Pools.labels().get(jump) - address - 3;
     if (ret > 31 || ret <= -32) {
       System.out.println("Pithano lathos sto " + Pools.labels().get(jump) + ".");

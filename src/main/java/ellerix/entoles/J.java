@@ -19,6 +19,9 @@ public class J implements Command {
   public int getValue() {
     // The label is looked up only here, so labels defined later still resolve; e.g. label 40 from
     // address 10 gives 28.
+    if (!Pools.labels().containsKey(jump)) {
+      throw new RuntimeException("Label not found: " + jump);
+    }
     int ret = Pools.labels().get(jump) - address - 2;
     if (ret > 2047 || ret <= -2048) {
       System.out.println("Pithano lathos sto " + Pools.labels().get(jump) + ".");
