@@ -88,19 +88,19 @@ public class DFS extends DepthFirstAdapter implements Finals
 
     public void caseAAddEntoli(AAddEntoli node)
     {
-        Pools.addComm(new R(0, getReg(node.getRd()), 
+        Pools.addComm(new R(ADD, getReg(node.getRd()), 
                 getReg(node.getRs()), getReg(node.getRt())));
     }
 
     public void caseAAndEntoli(AAndEntoli node)
     {
-        Pools.addComm(new R(2, getReg(node.getRd()), 
+        Pools.addComm(new R(AND, getReg(node.getRd()), 
                 getReg(node.getRs()), getReg(node.getRt())));
     }
 
     public void caseAAddiEntoli(AAddiEntoli node)
     {
-        Pools.addComm(new I(3, getReg(node.getRd()), 
+        Pools.addComm(new I(ADDI, getReg(node.getRd()), 
                 getReg(node.getRs()), getNum(node.getNumber())));
     }
 
@@ -114,7 +114,7 @@ public class DFS extends DepthFirstAdapter implements Finals
     public void caseAGeqEntoli(AGeqEntoli node)
     {
         // geq reads only rd and rs, so the rt field is encoded as 0.
-        Pools.addComm(new R(4, getReg(node.getRd()), 
+        Pools.addComm(new R(GEQ, getReg(node.getRd()), 
                 getReg(node.getRs()), 0));
     }
 
@@ -125,8 +125,8 @@ public class DFS extends DepthFirstAdapter implements Finals
 
     public void caseALiEntoli(ALiEntoli node)
     {
-        // li uses opcode 3, the same as addi, with source register 0, which is the zero register.
-        Pools.addComm(new I(3, getReg(node.getReg()), 0, 
+        // li uses the addi opcode, with source register 0, which is the zero register.
+        Pools.addComm(new I(ADDI, getReg(node.getReg()), 0, 
                 getNum(node.getNumber())));
     }
 
@@ -138,31 +138,31 @@ public class DFS extends DepthFirstAdapter implements Finals
         PNumber imm = null;
         if (l.size()==1) imm = (PNumber) l.getFirst();
 
-        Pools.addComm(new I(2, getReg(node.getPou()), 
+        Pools.addComm(new I(LW, getReg(node.getPou()), 
                 getReg(node.getAd()), imm==null? 0 : getNum(imm)));
     }
 
     public void caseANopEntoli(ANopEntoli node)
     {
-        // nop is opcode 5 with every field 0. Main uses this same form as padding.
-        Pools.addComm(new I(5, 0, 0, 0));
+        // nop is the NOP opcode with every field 0. Main uses this same form as padding.
+        Pools.addComm(new I(NOP, 0, 0, 0));
     }
 
     public void caseANotEntoli(ANotEntoli node)
     {
-        Pools.addComm(new R(5, getReg(node.getRd()), 
+        Pools.addComm(new R(NOT, getReg(node.getRd()), 
                 getReg(node.getRs()), 0));
     }
 
     public void caseAOrEntoli(AOrEntoli node)
     {
-        Pools.addComm(new R(3, getReg(node.getRd()), 
+        Pools.addComm(new R(OR, getReg(node.getRd()), 
                 getReg(node.getRs()), getReg(node.getRt())));
     }
 
     public void caseASubEntoli(ASubEntoli node)
     {
-        Pools.addComm(new R(1, getReg(node.getRd()), 
+        Pools.addComm(new R(SUB, getReg(node.getRd()), 
                 getReg(node.getRs()), getReg(node.getRt())));
     }
 
@@ -172,7 +172,7 @@ public class DFS extends DepthFirstAdapter implements Finals
         PNumber imm = null;
         if (l.size()==1) imm = (PNumber) l.getFirst();
         
-        Pools.addComm(new I(1, getReg(node.getPou()), 
+        Pools.addComm(new I(SW, getReg(node.getPou()), 
                 getReg(node.getAd()), imm==null? 0 : getNum(imm)));
     }
 

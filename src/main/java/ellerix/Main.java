@@ -94,15 +94,15 @@ public class Main implements Finals
             ToExec e = new ToExec(p);
             // Output layout: one nop, the program's commands, five nops, then opcode 6. The data
             // follows the commands.
-            e.addCommand(new I(5, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
             for (Command i: Pools.commands())
                 e.addCommand(i);
-            e.addCommand(new I(5, 0, 0, 0));
-            e.addCommand(new I(5, 0, 0, 0));
-            e.addCommand(new I(5, 0, 0, 0));
-            e.addCommand(new I(5, 0, 0, 0));
-            e.addCommand(new I(5, 0, 0, 0));
-            e.addCommand(new I(6, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
+            e.addCommand(new I(NOP, 0, 0, 0));
+            e.addCommand(new I(EOR, 0, 0, 0));
             for (Integer i: Pools.datas())
                 e.addData(i);
             e.close();

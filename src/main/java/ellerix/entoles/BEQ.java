@@ -30,7 +30,7 @@ public class BEQ implements Command {
     }
     ret = Tools.fix(ret, 6, 0);
     ret |= Tools.fix(rs, 3, 6);
-    ret |= Tools.fix(4, 4, 12);
+    ret |= Tools.fix(BEQ, 4, 12);
     return ret;
 
   }

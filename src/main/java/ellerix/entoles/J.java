@@ -27,7 +27,7 @@ public class J implements Command {
       System.out.println("Pithano lathos sto " + Pools.labels().get(jump) + ".");
     }
     ret = Tools.fix(ret, 12, 0);
-    ret |= (0b1111 << 12);
+    ret |= JUMP;
     return ret;
 
   }
