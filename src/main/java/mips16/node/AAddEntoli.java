@@ -36,9 +36,9 @@ public final class AAddEntoli extends PEntoli
     {
         // Each child is cloned, so the copy shares no register nodes with this one.
         return new AAddEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_),
-            (PReg) cloneNode(this._rt_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_),
+            cloneNode(this._rt_));
     }
 
     /**

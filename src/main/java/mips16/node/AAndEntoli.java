@@ -35,9 +35,9 @@ public final class AAndEntoli extends PEntoli
     {
         // The copy gets its own cloned registers, never the same nodes.
         return new AAndEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_),
-            (PReg) cloneNode(this._rt_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_),
+            cloneNode(this._rt_));
     }
 
     /**

@@ -32,8 +32,8 @@ public final class ABeqEntoli extends PEntoli
     {
         // Deep copy: the register and the label are cloned, not shared.
         return new ABeqEntoli(
-            (PReg) cloneNode(this._reg_),
-            (TLabel) cloneNode(this._label_));
+            cloneNode(this._reg_),
+            cloneNode(this._label_));
     }
 
     public void apply(Switch sw)

@@ -26,7 +26,7 @@ public final class AEntoles extends PEntoles
     public Object clone()
     {
         return new AEntoles(
-            (PEntoli) cloneNode(this._entoli_));
+            cloneNode(this._entoli_));
     }
 
     public void apply(Switch sw)

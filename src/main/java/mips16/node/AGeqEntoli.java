@@ -31,8 +31,8 @@ public final class AGeqEntoli extends PEntoli
     {
         // The copy gets cloned registers, never the same register nodes.
         return new AGeqEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_));
     }
 
     public void apply(Switch sw)

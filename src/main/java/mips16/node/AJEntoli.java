@@ -26,7 +26,7 @@ public final class AJEntoli extends PEntoli
     public Object clone()
     {
         return new AJEntoli(
-            (TLabel) cloneNode(this._label_));
+            cloneNode(this._label_));
     }
 
     /**

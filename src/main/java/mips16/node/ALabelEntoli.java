@@ -26,7 +26,7 @@ public final class ALabelEntoli extends PEntoli
     public Object clone()
     {
         return new ALabelEntoli(
-            (TLabel) cloneNode(this._label_));
+            cloneNode(this._label_));
     }
 
     @Override

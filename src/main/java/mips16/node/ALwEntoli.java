@@ -40,9 +40,9 @@ public final class ALwEntoli extends PEntoli
     public Object clone()
     {
         return new ALwEntoli(
-            (PReg) cloneNode(this._pou_),
+            cloneNode(this._pou_),
             cloneList(this._number_),
-            (PReg) cloneNode(this._ad_));
+            cloneNode(this._ad_));
     }
 
     @Override

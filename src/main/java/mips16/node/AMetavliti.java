@@ -36,7 +36,7 @@ public final class AMetavliti extends PMetavliti
     public Object clone()
     {
         return new AMetavliti(
-            (TLabel) cloneNode(this._label_),
+            cloneNode(this._label_),
             cloneList(this._number_));
     }
 

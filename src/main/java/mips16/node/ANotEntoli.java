@@ -30,8 +30,8 @@ public final class ANotEntoli extends PEntoli
     public Object clone()
     {
         return new ANotEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_));
     }
 
     @Override

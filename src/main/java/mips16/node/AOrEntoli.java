@@ -35,9 +35,9 @@ public final class AOrEntoli extends PEntoli
     public Object clone()
     {
         return new AOrEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_),
-            (PReg) cloneNode(this._rt_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_),
+            cloneNode(this._rt_));
     }
 
     /**

@@ -34,9 +34,9 @@ public final class ASubEntoli extends PEntoli
     public Object clone()
     {
         return new ASubEntoli(
-            (PReg) cloneNode(this._rd_),
-            (PReg) cloneNode(this._rs_),
-            (PReg) cloneNode(this._rt_));
+            cloneNode(this._rd_),
+            cloneNode(this._rs_),
+            cloneNode(this._rt_));
     }
 
     /**

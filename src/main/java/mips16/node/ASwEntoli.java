@@ -41,9 +41,9 @@ public final class ASwEntoli extends PEntoli
     public Object clone()
     {
         return new ASwEntoli(
-            (PReg) cloneNode(this._pou_),
+            cloneNode(this._pou_),
             cloneList(this._number_),
-            (PReg) cloneNode(this._ad_));
+            cloneNode(this._ad_));
     }
 
     @Override
