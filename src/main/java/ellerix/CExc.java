@@ -12,27 +12,27 @@ import mips16.node.Token;
  */
 public class CExc extends Exception
 {
-    private Token T;
+    private Token token;
     private BufferedReader file;
 
     @SuppressWarnings("unused")
     private CExc() {;}
     
-    public static void print(Token t, BufferedReader File, String cause)
+    public static void print(Token t, BufferedReader file, String cause)
     {
-        new CExc(t, File, cause).printStackTrace(System.err);
+        new CExc(t, file, cause).printStackTrace(System.err);
     }
 
-    public CExc(Token t, BufferedReader File, String cause)
+    public CExc(Token t, BufferedReader file, String cause)
     {
         super(cause);
-        T = t;
-        file = File;
+        token = t;
+        this.file = file;
     }
 
-    public CExc(Token t, BufferedReader File) {
-        T = t;
-        file = File;
+    public CExc(Token t, BufferedReader file) {
+        token = t;
+        this.file = file;
     }
     
     public void printStackTrace(PrintWriter err)
@@ -44,8 +44,8 @@ public class CExc extends Exception
             return;
         }
         try {
-            int line = T.getLine();
-            int pos = T.getPos();
+            int line = token.getLine();
+            int pos = token.getPos();
             // Rewinds to the mark set when the file was opened, so that the line count starts at
             // the first line. A failed reset is ignored.
             try {

@@ -42,7 +42,7 @@ public class DFS extends DepthFirstAdapter implements Finals
     /** errors that appear while parsing */
     private int errors = 0;
     /** the open file */
-    private BufferedReader File;
+    private BufferedReader file;
 
     /**
      * Create a new DFS Walker.
@@ -50,7 +50,7 @@ public class DFS extends DepthFirstAdapter implements Finals
      */
     DFS(BufferedReader br)
     {
-        File = br;
+        file = br;
     }
 
     /**
@@ -83,7 +83,7 @@ public class DFS extends DepthFirstAdapter implements Finals
     {
         // Every report counts. Main writes no output while the count is above zero.
         errors++;
-        (new CExc(t, File, cause)).printStackTrace(System.err);
+        (new CExc(t, file, cause)).printStackTrace(System.err);
     }
 
     public void caseAAddEntoli(AAddEntoli node)
@@ -232,17 +232,17 @@ public class DFS extends DepthFirstAdapter implements Finals
      * A method to read a {@link PNumber}, reporting an error
      * if it is not valid.
      * 
-     * @param tokk the {@link PNumber} Node
+     * @param number the {@link PNumber} Node
      * @return the value of the Number, or {@link Integer#MIN_VALUE}
      * if it is not valid
      */
-    public int getNum(PNumber tokk)
+    public int getNum(PNumber number)
     {
-        int num = getNumber(tokk);
+        int num = getNumber(number);
         // Reports the error but still returns MIN_VALUE. The error count, not the value, is what
         // stops output.
         if (num == Integer.MIN_VALUE) reportError(
-                ((ANumber) tokk).getNum(), "Invalid Value: "+num);
+                ((ANumber) number).getNum(), "Invalid Value: "+num);
         return num;
     }
     
@@ -250,13 +250,13 @@ public class DFS extends DepthFirstAdapter implements Finals
      * A method to read a {@link PNumber}.
      * It reads it as a decimal, hexadecimal or octal number.
      * 
-     * @param tokk the {@link PNumber} Node
+     * @param number the {@link PNumber} Node
      * @return the value of the Number, or {@link Integer#MIN_VALUE}
      * if it is not valid
      */
-    public int getNumber(PNumber tokk)
+    public int getNumber(PNumber number)
     {
-        ANumber tok = (ANumber) tokk;
+        ANumber tok = (ANumber) number;
         // Starts at MAX_VALUE, so text that Integer.decode rejects lands out of range. Even
         // negated, -2147483647 is below -64.
         int num = Integer.MAX_VALUE;
