@@ -214,7 +214,7 @@ public class DFS extends DepthFirstAdapter implements Finals
             // A number outside -64 to 63 comes back as MIN_VALUE and fails the range check too.
             ret = getNumber(t = (ANumber) ((ANumReg) reg).getNumber());
             if (ret >= 0 && ret < 8) return ret;
-                reportError(t.getNum(), "Invalid Value :" + ret);
+            reportError(t.getNum(), "Invalid Value :" + ret);
         } else if (reg instanceof ATempReg)
         {
             ret = getNumber(t = (ANumber) ((ATempReg) reg).getNumber());
