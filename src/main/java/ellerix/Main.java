@@ -73,7 +73,6 @@ public class Main implements Finals
             // than 100000 characters have been read past the mark, reset throws.
             fileRead.mark(100000);
         } catch (Throwable ex) {
-            wasOK = false;
             throw new RuntimeException(ex);
         }
         // Lexer and parser errors propagate as exceptions before the tree is walked.
